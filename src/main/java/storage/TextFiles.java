@@ -1,0 +1,20 @@
+package storage;
+
+import android.content.Context;
+
+/**
+ * Static shortcuts that build a throwaway TextFileStore for each call.
+ */
+public class TextFiles {
+	
+	public static String readFile(Context context, String fileName){
+		TextFileStore tfs =  new TextFileStore(context, fileName);
+		return tfs.read();
+	}
+	
+	public static void writeFile(Context context, String str, String fileName){
+		TextFileStore tfs = new TextFileStore(context, fileName);
+		tfs.write(str);
+	}
+
+}
