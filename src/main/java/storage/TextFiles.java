@@ -16,5 +16,14 @@ public class TextFiles {
 		TextFileStore tfs = new TextFileStore(context, fileName);
 		tfs.write(str);
 	}
+	
+	/**
+	 * Reads a file holding one count; 0 while there is no file.
+	 */
+	public static int readCount(Context context, String fileName){
+		String str = readFile(context, fileName);
+		if(str == null) return 0;
+		return Integer.parseInt(str);
+	}
 
 }

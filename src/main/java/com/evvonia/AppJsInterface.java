@@ -13,7 +13,7 @@ import java.util.Locale;
  * Methods exposed to page script. They run on a WebView background thread, so UI work is posted to
  * the UI thread.
  */
-public class AppJsInterface extends BaseJsInterface {
+public class AppJsInterface extends ToastJsInterface {
 	
 	String marketUrl = "";
 	String webUrl = "";

@@ -21,7 +21,7 @@ public class MoreGamesActivity extends WebViewActivity {
 	
    @Override
    public void setupWebView(WebView w){
-       w.addJavascriptInterface(new MoreGamesJsInterface(this), "MoreGamesInterface");
+       w.addJavascriptInterface(new AppJsInterface(this), "MoreGamesInterface");
        super.setupWebView(w);
    }
 
