@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -45,7 +46,7 @@ public class LockScreenActivityTest {
 	}
 
 	private String nextStartedActivity() {
-		android.content.Intent next = shadowOf(app).getNextStartedActivity();
+		Intent next = shadowOf(app).getNextStartedActivity();
 		return next == null ? null : next.getComponent().getClassName();
 	}
 
