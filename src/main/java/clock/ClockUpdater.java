@@ -23,6 +23,7 @@ public class ClockUpdater {
 	private TextView dateView = null;
 	private Locale locale;
 	private Calendar calendar;
+	private ClockTicker ticker = null;
 
 	public ClockUpdater(Activity activity, int clockViewId, int dateViewId){
 		this.activity = activity;
@@ -55,7 +56,11 @@ public class ClockUpdater {
 	}
 	
 	public void startTicking(){
-		ClockTicker ticker = new ClockTicker(this);
+		ticker = new ClockTicker(this);
 		ticker.start();
+	}
+	
+	public void stopTicking(){
+		ticker.interrupt();
 	}
 }

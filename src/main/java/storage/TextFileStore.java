@@ -47,6 +47,7 @@ public class TextFileStore {
 				{
 					builder.append(line);
 				}
+				bufferedReader.close();
 		        ret = builder.toString();
 			}
 		} catch (Exception e) {

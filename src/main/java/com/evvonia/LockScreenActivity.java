@@ -236,6 +236,7 @@ public class LockScreenActivity extends analytics.TrackedActivity {
 
 	@Override
 	public void onDestroy() {
+		clock.stopTicking();
 		super.onDestroy();
 	}
 

@@ -1,6 +1,7 @@
 package com.evvonia;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +12,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -18,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -57,6 +60,20 @@ public class LockScreenActivityTest {
 		assertTrue(((TextView) lock.findViewById(R.id.textViewClock)).getText().toString().matches("\\d\\d:\\d\\d"));
 		assertTrue(((TextView) lock.findViewById(R.id.textViewDate)).getText().length() > 0);
 		assertEquals(R.drawable.item_0, shadowOf(lock.backgroundView.getDrawable()).getCreatedFromResId());
+	}
+
+	@Test
+	public void destroyStopsClockTicker() throws Exception {
+		Set<Thread> before = Thread.getAllStackTraces().keySet();
+		ActivityController<LockScreenActivity> controller = Robolectric.buildActivity(LockScreenActivity.class).setup();
+		Thread ticker = null;
+		for (Thread t : Thread.getAllStackTraces().keySet()) {
+			if (t.getClass().getName().equals("clock.ClockTicker") && !before.contains(t)) ticker = t;
+		}
+		assertTrue(ticker.isAlive());
+		controller.pause().stop().destroy();
+		ticker.join(2000);
+		assertFalse(ticker.isAlive());
 	}
 
 	@Test
