@@ -8,7 +8,6 @@ public class c_2 {
 
 	private static c_2 instance;
 	private final Context context;
-	int dispatchPeriodSeconds;
 
 	private c_2(Context context) {
 		this.context = context.getApplicationContext();
@@ -24,7 +23,7 @@ public class c_2 {
 		return new l(context.getResources().getResourceEntryName(configResId));
 	}
 
+	/** Sets the dispatch period; hits are only logged here, so there is nothing to dispatch. */
 	public void b(int seconds) {
-		dispatchPeriodSeconds = seconds;
 	}
 }
