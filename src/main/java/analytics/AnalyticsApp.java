@@ -1,34 +1,33 @@
 package analytics;
 
 import android.app.Application;
-import android.content.Context;
 
 import com.evvonia.R;
-import com.google.android.gms.analytics.c_2;
-import com.google.android.gms.analytics.l;
+import com.google.android.gms.analytics.GoogleAnalytics;
+import com.google.android.gms.analytics.Tracker;
 
 import java.util.HashMap;
 
 public class AnalyticsApp extends Application {
 	
-    HashMap<TrackerType, l> trackers = new HashMap<TrackerType, l>();
+    HashMap<TrackerType, Tracker> trackers = new HashMap<TrackerType, Tracker>();
 
 	/**
 	 * Builds each tracker at most once per TrackerType and reuses it. Synchronized so two callers
 	 * never build two trackers for the same key. Any type other than APP or GLOBAL gets the
 	 * ecommerce config.
 	 */
-	synchronized l getTracker(TrackerType trackerId) {
+	synchronized Tracker getTracker(TrackerType trackerId) {
 		
          if (!trackers.containsKey(trackerId)) {
-             c_2 analytics = c_2.a((Context) this);
-             l t = null;
+             GoogleAnalytics analytics = GoogleAnalytics.getInstance(this);
+             Tracker t = null;
              if (trackerId == TrackerType.APP_TRACKER) {
-            	 t = analytics.a(R.xml.app_tracker);
+            	 t = analytics.newTracker(R.xml.app_tracker);
              } else if (trackerId == TrackerType.GLOBAL_TRACKER) {
-            	 t = analytics.a(R.xml.global_tracker);
+            	 t = analytics.newTracker(R.xml.global_tracker);
              } else {
-            	 t = analytics.a(R.xml.ecommerce_tracker);
+            	 t = analytics.newTracker(R.xml.ecommerce_tracker);
              }
              trackers.put(trackerId, t);
          }

@@ -3,17 +3,17 @@ package analytics;
 import android.app.Activity;
 import android.os.Bundle;
 
-import com.google.android.gms.analytics.c_2;
-import com.google.android.gms.analytics.i;
-import com.google.android.gms.analytics.l;
+import com.google.android.gms.analytics.GoogleAnalytics;
+import com.google.android.gms.analytics.HitBuilders;
+import com.google.android.gms.analytics.Tracker;
 
 public class TrackedActivity extends Activity {
 	
 	/**
 	 * Static, so every TrackedActivity shares one tracker, set by the most recent onCreate.
 	 */
-	public static l tracker;
-	public static c_2 analytics;
+	public static Tracker tracker;
+	public static GoogleAnalytics analytics;
 	
 	private void initTracker() {
 		AnalyticsApp application = (AnalyticsApp) getApplication();
@@ -21,14 +21,14 @@ public class TrackedActivity extends Activity {
 	}
 	
 	 private void sendScreenView() {
-  	    tracker.a(((i) new i().a(1, null)).a());
+  	    tracker.send(new HitBuilders.ScreenViewBuilder().setCustomDimension(1, null).build());
   	 }
 	
 	@Override
     protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-        analytics = c_2.a(this);
-        analytics.b(1800);
+        analytics = GoogleAnalytics.getInstance(this);
+        analytics.setLocalDispatchPeriod(1800);
 		// Must come before sendScreenView, which reads the static tracker.
 		initTracker();
         sendScreenView();

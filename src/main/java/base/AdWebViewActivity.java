@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
-import com.google.android.gms.ads.e_2;
+import com.google.android.gms.ads.AdSize;
 
 /**
  * A page screen with a banner below the page and an interstitial shown before leaving it.
@@ -19,7 +19,7 @@ public abstract class AdWebViewActivity extends WebViewActivity {
 	public String interstitialAdUnitId;
 	public String secondaryColor;
 	public int progressBarId;
-	public e_2 adSize = e_2.e;
+	public AdSize adSize = AdSize.BANNER;
 	public InterstitialAd interstitialAd;
 
 	@Override
@@ -30,11 +30,11 @@ public abstract class AdWebViewActivity extends WebViewActivity {
 		banner.setAdUnitId(bannerAdUnitId);
 		banner.setBackgroundColor(Color.parseColor(secondaryColor));
 		((ViewGroup) findViewById(containerId)).addView(banner);
-		banner.loadAd(new AdRequest());
+		banner.loadAd(new AdRequest.Builder().build());
 		interstitialAd = new InterstitialAd(this);
 		interstitialAd.setAdUnitId(interstitialAdUnitId);
 		interstitialAd.setAdListener(new InterstitialCloseListener(this));
-		interstitialAd.loadAd(new AdRequest());
+		interstitialAd.loadAd(new AdRequest.Builder().build());
 	}
 
 	public void showInterstitial() {

@@ -31,7 +31,7 @@ public class GalleryActivity extends AdWebViewActivity {
     		containerId = R.id.linearLayout;
     		webViewId = R.id.webview;
     		progressBarId = R.id.progressBarAdmob;
-    		adSize = com.google.android.gms.ads.e_2.e;
+    		adSize = com.google.android.gms.ads.AdSize.BANNER;
     }
 
    @Override

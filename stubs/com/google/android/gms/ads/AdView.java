@@ -14,7 +14,7 @@ public class AdView extends View {
 		super(context);
 	}
 
-	public void setAdSize(e_2 size) {
+	public void setAdSize(AdSize size) {
 	}
 
 	public void setAdUnitId(String id) {

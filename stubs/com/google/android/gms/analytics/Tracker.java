@@ -5,15 +5,15 @@ import android.util.Log;
 
 import java.util.Map;
 
-public class l {
+public class Tracker {
 
 	private final String config;
 
-	l(String config) {
+	Tracker(String config) {
 		this.config = config;
 	}
 
-	public void a(Map<String, String> hit) {
+	public void send(Map<String, String> hit) {
 		Log.i("Analytics", config + " " + hit);
 	}
 }
