@@ -4,14 +4,14 @@ import com.google.android.gms.ads.AdListener;
 
 class InterstitialCloseListener extends AdListener {
 
-	final AdWebViewActivity a;
+	final AdWebViewActivity activity;
 
 	InterstitialCloseListener(AdWebViewActivity activity) {
-		a = activity;
+		this.activity = activity;
 	}
 
 	@Override
 	public void onAdClosed() {
-		a.proceed();
+		activity.proceed();
 	}
 }

@@ -7,12 +7,12 @@ import android.os.Handler;
  */
 class BlinkScheduler implements Runnable {
 
-	final LockScreenActivity e;
-	private final Handler h;
+	final LockScreenActivity lockScreen;
+	private final Handler handler;
 	
-	BlinkScheduler(LockScreenActivity ctxt, Handler handler) {
-	    this.e = ctxt;
-	    this.h = handler;
+	BlinkScheduler(LockScreenActivity lockScreen, Handler handler) {
+	    this.lockScreen = lockScreen;
+	    this.handler = handler;
 	}
 
 	@Override
@@ -20,7 +20,7 @@ class BlinkScheduler implements Runnable {
 		try{
 			Thread.sleep(500);
 		}catch(Exception e) {}
-	    h.post(new BlinkToggle(this));
+	    handler.post(new BlinkToggle(this));
 	}
 
 }

@@ -5,27 +5,27 @@ import android.widget.TextView;
 
 class BlinkToggle implements Runnable {
 	
-	final BlinkScheduler s;
+	final BlinkScheduler scheduler;
 	
 	BlinkToggle(BlinkScheduler scheduler){
-		s = scheduler;
+		this.scheduler = scheduler;
 	}
 	
 	@Override
 	public void run() {
-		TextView errorTextView = (TextView) s.e.findViewById(s.e.errorTextId);
+		TextView errorTextView = (TextView) scheduler.lockScreen.findViewById(scheduler.lockScreen.errorTextId);
 		if(errorTextView.getVisibility() == View.VISIBLE){
 			errorTextView.setVisibility(View.INVISIBLE);
 		} else {
 			errorTextView.setVisibility(View.VISIBLE);
 		}
-		s.e.blinkCount++;
+		scheduler.lockScreen.blinkCount++;
 		// Four toggles per run, 500 ms apart, so the text ends in its starting state. The counter
 		// is reset for the next run.
-		if(s.e.blinkCount < 4){
-			s.e.startBlink();
+		if(scheduler.lockScreen.blinkCount < 4){
+			scheduler.lockScreen.startBlink();
 		} else {
-			s.e.blinkCount = 0;
+			scheduler.lockScreen.blinkCount = 0;
 		}
 	}
 

@@ -5,14 +5,14 @@ package com.evvonia;
  */
 class FinishGalleryTask implements Runnable {
 	
-	final GalleryJsInterface m;
+	final GalleryJsInterface jsInterface;
 
-	FinishGalleryTask(GalleryJsInterface gallery){
-		m = gallery;
+	FinishGalleryTask(GalleryJsInterface jsInterface){
+		this.jsInterface = jsInterface;
 	}
 	
 	@Override
     public void run() {
-		m.c.finish();
+		jsInterface.gallery.finish();
 	}
 }

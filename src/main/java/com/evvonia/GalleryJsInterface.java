@@ -9,15 +9,15 @@ import storage.TextFileStore;
 
 public class GalleryJsInterface {
 	
-	GalleryActivity c;
+	GalleryActivity gallery;
 	
-	GalleryJsInterface(GalleryActivity c) {
-		this.c = c;
+	GalleryJsInterface(GalleryActivity gallery) {
+		this.gallery = gallery;
 	}
 	
 	@JavascriptInterface
 	public String getDeviceLanguage(){
-	    return c.getLanguage();
+	    return gallery.getLanguage();
 	}
 	
 	/**
@@ -25,7 +25,7 @@ public class GalleryJsInterface {
 	 */
 	@JavascriptInterface
 	public String getReputationPoints(){
-		ReputationCounter r = new ReputationCounter(c);
+		ReputationCounter r = new ReputationCounter(gallery);
 		return Integer.toString(r.getPoints());
 	}
 	
@@ -34,7 +34,7 @@ public class GalleryJsInterface {
 	 */
 	@JavascriptInterface
 	public void moveActivityToBackground(){
-		c.runOnUiThread(new FinishGalleryTask(this));
+		gallery.runOnUiThread(new FinishGalleryTask(this));
 	}
 	
 	/**
@@ -43,19 +43,19 @@ public class GalleryJsInterface {
 	 */
 	@JavascriptInterface
 	public void saveDataInFile(String data){
-		TextFileStore tfs =  new TextFileStore(c, FileNames.galleryFile);
+		TextFileStore tfs =  new TextFileStore(gallery, FileNames.galleryFile);
 		tfs.write(data);
 	}
 	
 	@JavascriptInterface
 	public String getDataFromFile(){
-		TextFileStore tfs =  new TextFileStore(c, FileNames.galleryFile);
+		TextFileStore tfs =  new TextFileStore(gallery, FileNames.galleryFile);
 		return tfs.read();
 	}
 	
 	@JavascriptInterface
 	public void showToast(String message){
-		ToastHelper.show(c, message);
+		ToastHelper.show(gallery, message);
 	}
 
 }

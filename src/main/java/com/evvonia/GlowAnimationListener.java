@@ -5,27 +5,27 @@ import android.view.animation.Animation;
 
 class GlowAnimationListener implements Animation.AnimationListener {
 
-	final LockScreenActivity e;
+	final LockScreenActivity lockScreen;
 	
-	GlowAnimationListener(LockScreenActivity ctxt){
-		e = ctxt;
+	GlowAnimationListener(LockScreenActivity lockScreen){
+		this.lockScreen = lockScreen;
 	}
 	
 	@Override
 	public void onAnimationEnd(Animation animation) {
 		// When forward is false, it hides the overlays and slides out. Otherwise it blinks, and
 		// shows the toast while points are at most 2 or after the fifth cycle.
-		if(e.forward == false){
-			e.glowView.setVisibility(View.GONE);
-			e.errorView.setVisibility(View.GONE);
-			e.clock.hide();
-			e.slideBackgroundOut();
+		if(lockScreen.forward == false){
+			lockScreen.glowView.setVisibility(View.GONE);
+			lockScreen.errorView.setVisibility(View.GONE);
+			lockScreen.clock.hide();
+			lockScreen.slideBackgroundOut();
 		} else {
-			e.cycleCount++;
-			e.glowView.setVisibility(View.INVISIBLE);
-			e.startBlink();
-			if(e.reputationPoints <= 2 || e.cycleCount > 5){
-				e.showSuccessToast();
+			lockScreen.cycleCount++;
+			lockScreen.glowView.setVisibility(View.INVISIBLE);
+			lockScreen.startBlink();
+			if(lockScreen.reputationPoints <= 2 || lockScreen.cycleCount > 5){
+				lockScreen.showSuccessToast();
 			}
 		}
 		

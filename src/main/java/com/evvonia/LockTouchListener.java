@@ -6,10 +6,10 @@ import android.view.View;
 
 class LockTouchListener implements View.OnTouchListener {
 	
-	final LockScreenActivity e;
+	final LockScreenActivity lockScreen;
 	
-	LockTouchListener(LockScreenActivity ctxt){
-		e = ctxt;
+	LockTouchListener(LockScreenActivity lockScreen){
+		this.lockScreen = lockScreen;
 	}
 	
 	@SuppressLint("ClickableViewAccessibility")
@@ -19,16 +19,16 @@ class LockTouchListener implements View.OnTouchListener {
 		float y = (float) ev.getY();
 		
 		// The screen is split into zoneCount horizontal bands
-		int screenHeight = e.getScreenHeight();
+		int screenHeight = lockScreen.getScreenHeight();
 		// Example: height 1300 with 13 bands gives 100 px each, so y = 250 is band 2. Heights
 		// under 13 px divide by zero.
-		int zoneNumber = (int) y / (screenHeight/e.zoneCount);
+		int zoneNumber = (int) y / (screenHeight/lockScreen.zoneCount);
 		
 		// Bands 1 to 3 flip forward and bands 8 to 11 start the glow. All other bands do nothing.
-		if(zoneNumber >= 1 && zoneNumber <= 3) e.toggleForward();
+		if(zoneNumber >= 1 && zoneNumber <= 3) lockScreen.toggleForward();
 		
 		if(zoneNumber >= 8 && zoneNumber <= 11) {
-			e.playGlowAnimation();
+			lockScreen.playGlowAnimation();
 		}
 
 		// Does not consume the event, so the view's own handling still runs.

@@ -117,7 +117,7 @@ public class MenuActivity extends AdWebViewActivity {
 	 * Shows the interstitial. With none, or one not yet loaded, it goes straight on to the lock
 	 * screen.
 	 */
-	public void c() {
+	public void startLockScreen() {
 		showInterstitial();
 		if(interstitialAd == null) {
 			proceed();

@@ -7,15 +7,15 @@ import storage.TextFiles;
 
 public class MenuJsInterface {
 
-	MenuActivity c;
+	MenuActivity menu;
 
-	MenuJsInterface(MenuActivity c) {
-		this.c = c;
+	MenuJsInterface(MenuActivity menu) {
+		this.menu = menu;
 	}
 
 	@JavascriptInterface
 	public void startLockScreen() {
-		c.runOnUiThread(new StartLockScreenTask(this));
+		menu.runOnUiThread(new StartLockScreenTask(this));
 	}
 
 	/**
@@ -23,6 +23,6 @@ public class MenuJsInterface {
 	 */
 	@JavascriptInterface
 	public void setLockScreenDisabled(boolean disabled) {
-		TextFiles.writeFile(c, Boolean.toString(disabled), FileNames.disabledFile);
+		TextFiles.writeFile(menu, Boolean.toString(disabled), FileNames.disabledFile);
 	}
 }

@@ -5,17 +5,17 @@ import android.view.animation.Animation;
 
 class SlideAnimationListener implements Animation.AnimationListener {
 
-	final LockScreenActivity e;
+	final LockScreenActivity lockScreen;
 	
-	SlideAnimationListener(LockScreenActivity ctxt){
-		e = ctxt;
+	SlideAnimationListener(LockScreenActivity lockScreen){
+		this.lockScreen = lockScreen;
 	}
 	
 	@Override
 	public void onAnimationEnd(Animation animation) {
 		// Hidden first because a TranslateAnimation restores the view's position when it ends.
-		e.backgroundView.setVisibility(View.GONE);
-		e.finishLockScreen();
+		lockScreen.backgroundView.setVisibility(View.GONE);
+		lockScreen.finishLockScreen();
 	}
 
 	@Override

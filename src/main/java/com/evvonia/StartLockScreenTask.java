@@ -5,14 +5,14 @@ package com.evvonia;
  */
 class StartLockScreenTask implements Runnable {
 
-	final MenuJsInterface m;
+	final MenuJsInterface jsInterface;
 
-	StartLockScreenTask(MenuJsInterface menu) {
-		m = menu;
+	StartLockScreenTask(MenuJsInterface jsInterface) {
+		this.jsInterface = jsInterface;
 	}
 
 	@Override
 	public void run() {
-		m.c.c();
+		jsInterface.menu.startLockScreen();
 	}
 }
