@@ -144,20 +144,20 @@ public class LockScreenActivity extends analytics.TrackedActivity {
 	
 	@SuppressLint("NewApi")
 	private void hideSystemUiLegacy(){
-		if(isSdkAtLeast(14)) {
+		if(isSdkAtLeast(Build.VERSION_CODES.ICE_CREAM_SANDWICH)) {
 			int uiHideMode = View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN;
 			View decorView = getWindow().getDecorView();
 			decorView.setSystemUiVisibility(uiHideMode);
 		}
 	}
  
-	@TargetApi(11)
+	@TargetApi(Build.VERSION_CODES.HONEYCOMB)
 	private void applyImmersiveMode() {
 		// API 19 and up also hides the bars in immersive mode. On 14 to 18 the navigation and
 		// status bars are hidden. Below 14 the call to hideSystemUiLegacy changes nothing, because
 		// its own version check fails.
 		int sdkVersion = Build.VERSION.SDK_INT;
-		if(sdkVersion >= 19){
+		if(sdkVersion >= Build.VERSION_CODES.KITKAT){
 			int uiOptions = 
 					View.SYSTEM_UI_FLAG_LAYOUT_STABLE |
 					View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION |
@@ -167,7 +167,7 @@ public class LockScreenActivity extends analytics.TrackedActivity {
 					View.SYSTEM_UI_FLAG_IMMERSIVE;
 			View decorView = getWindow().getDecorView();
 			decorView.setSystemUiVisibility(uiOptions);
-		} else if(sdkVersion >= 14){
+		} else if(sdkVersion >= Build.VERSION_CODES.ICE_CREAM_SANDWICH){
 			View decorView = getWindow().getDecorView();
 			int uiHideMode = View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN;
 			decorView.setSystemUiVisibility(uiHideMode);
@@ -188,7 +188,7 @@ public class LockScreenActivity extends analytics.TrackedActivity {
 	@SuppressLint("NewApi")
 	final int getScreenHeight(){
 		int screenHeight = 0;
-		if(isSdkAtLeast(13)){
+		if(isSdkAtLeast(Build.VERSION_CODES.HONEYCOMB_MR2)){
 			Display display = getWindowManager().getDefaultDisplay();
 	    		Point size = new Point();
 	    		display.getSize(size);
