@@ -16,7 +16,7 @@ class LockTouchListener implements View.OnTouchListener {
 	@Override
     public boolean onTouch(View v, MotionEvent ev) {
 		
-		float y = (float) ev.getY();
+		float y = ev.getY();
 		
 		// The screen is split into zoneCount horizontal bands
 		int screenHeight = lockScreen.getScreenHeight();

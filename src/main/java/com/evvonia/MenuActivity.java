@@ -49,8 +49,7 @@ public class MenuActivity extends AdWebViewActivity {
    }
 	
 	private void startScreenService() {
-   	Intent intentMyIntentService = new Intent(context, ScreenOnService.class);
-      context.startService(intentMyIntentService);
+      context.startService(new Intent(context, ScreenOnService.class));
    }
 
 	/**
